@@ -150,6 +150,10 @@ public class Phone {
 			} else if (words[0].equals("rotate")) {
 				rotate(phone);
 			} else if (words[0].equals("yes") || words[0].equals("no")) {
+				if (dialog == null || !dialog.isShowing()) {
+					System.out.println("no dialog");
+					continue;
+				}
 				tap(dialog.getButton(words[0].equals("yes") ? DialogInterface.BUTTON_POSITIVE
 						: DialogInterface.BUTTON_NEGATIVE));
 			} else {
