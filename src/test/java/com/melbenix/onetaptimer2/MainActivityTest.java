@@ -15,8 +15,6 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.AdView;
-
 import java.util.List;
 
 import org.junit.After;
@@ -62,10 +60,6 @@ public class MainActivityTest {
 
 	private String timer() {
 		return ((TextView) app.findViewById(R.id.timer)).getText().toString();
-	}
-
-	private AdView banner() {
-		return (AdView) ((ViewGroup) app.findViewById(R.id.adView_container)).getChildAt(0);
 	}
 
 	@Test
@@ -135,7 +129,7 @@ public class MainActivityTest {
 	public void landscapeLaunchShowsTitleAndInlineBannerAndPresetsAndStopWork() {
 		assertEquals(Math.round(longSide * 400), app.findViewById(R.id.ott2_title).getLayoutParams().width);
 		assertEquals(longSide * 230, ((TextView) app.findViewById(R.id.timer)).getTextSize(), 0.01);
-		assertEquals(35, banner().getAdSize().getHeight());
+		assertEquals(35, Phone.banner(app).getAdSize().getHeight());
 		tap(R.id.ott2btn5m);
 		Phone.wait(5);
 		tap(R.id.ott2_stopbtn);
@@ -172,10 +166,10 @@ public class MainActivityTest {
 	@Test
 	public void bannerGetsTheAdUnitAndAnAnchoredSizeAndLoads() {
 		DisplayMetrics metrics = app.getResources().getDisplayMetrics();
-		assertEquals("ca-app-pub-0000000000000000/0000000000", banner().getAdUnitId());
-		assertEquals((int) (metrics.widthPixels / metrics.density), banner().getAdSize().getWidth());
-		assertEquals(50, banner().getAdSize().getHeight());
-		assertTrue(banner().isLoading());
+		assertEquals("ca-app-pub-0000000000000000/0000000000", Phone.banner(app).getAdUnitId());
+		assertEquals((int) (metrics.widthPixels / metrics.density), Phone.banner(app).getAdSize().getWidth());
+		assertEquals(50, Phone.banner(app).getAdSize().getHeight());
+		assertTrue(Phone.banner(app).isLoading());
 	}
 
 	@Test

@@ -127,6 +127,11 @@ public class Phone {
 		shadowOf(getMainLooper()).idle();
 	}
 
+	/** The AdView that the app placed in its container. */
+	static AdView banner(Activity app) {
+		return (AdView) ((ViewGroup) app.findViewById(R.id.adView_container)).getChildAt(0);
+	}
+
 	static void wait(int seconds) {
 		shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(seconds));
 	}
@@ -135,7 +140,7 @@ public class Phone {
 	public void use() throws Exception {
 		ActivityController<? extends Activity> phone = start(Boolean.getBoolean("phone.land"));
 		Activity app = phone.get();
-		AdView banner = (AdView) ((ViewGroup) app.findViewById(R.id.adView_container)).getChildAt(0);
+		AdView banner = banner(app);
 		System.out.println("banner " + banner.getAdUnitId() + " " + banner.getAdSize().getWidth() + "x"
 				+ banner.getAdSize().getHeight() + " dp" + (banner.isLoading() ? ", loading" : ""));
 		show(app);
