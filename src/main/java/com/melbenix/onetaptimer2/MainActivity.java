@@ -105,6 +105,8 @@ public class MainActivity extends Activity {
 	 */
 	private final AtomicBoolean isMobileAdsInitializeCalled = new AtomicBoolean(false);
 	private FrameLayout adContainerView;
+	/** Click sounds of this instance, released in onDestroy. */
+	private MediaPlayer mp1, mp2;
 	/**
 	 * Asks the consent service for an update and shows the form if one is required. The Mobile Ads
 	 * SDK is initialised only once canRequestAds() is true. Errors are logged, and the ad SDK is
@@ -190,11 +192,6 @@ public class MainActivity extends Activity {
 		// nothing.
 		HyperLink.setMovementMethod(LinkMovementMethod.getInstance());
 		HyperLink.setText(Text);
-		//float ppSize and calculate scaled factor
-		ppSize=(float) (ScaleFactor*28);
-		// Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the size is raw pixels, not sp. Every
-		// setTextSize(0, ...) below uses pixels.
-		HyperLink.setTextSize(0, ppSize);
 		
 		//******************************************************************************
 		int wide=0, high=0;
@@ -231,6 +228,11 @@ public class MainActivity extends Activity {
 		}
 		// Example: density 2.0 gives 2.0 / 3.0 = 0.667.
 		DensityFactor=density/DESIGNDENSITY;//scalefactor for screen density
+		//float ppSize and calculate scaled factor
+		ppSize=(float) (ScaleFactor*28);
+		// Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the size is raw pixels, not sp. Every
+		// setTextSize(0, ...) below uses pixels.
+		HyperLink.setTextSize(0, ppSize);
 		//*****************************************************************************
 		//calibrate device orientation for scaling
 
@@ -250,10 +252,10 @@ public class MainActivity extends Activity {
 		    ScaleFactorH=(double) wide/DESIGNWIDTH;		    
 		}	
 		//******************************************************************************play sound button1
-		final MediaPlayer mp1 = MediaPlayer
+		mp1 = MediaPlayer
 				.create(MainActivity.this, R.raw.button26);
 		
-		final MediaPlayer mp2 = MediaPlayer.create(MainActivity.this, R.raw.button23);  
+		mp2 = MediaPlayer.create(MainActivity.this, R.raw.button23);  
 		
 		if (config.orientation == Configuration.ORIENTATION_PORTRAIT)
 		{
@@ -1288,6 +1290,12 @@ public class MainActivity extends Activity {
 	@Override
 	public void onResume() {
 		super.onResume();
+	}
+	@Override
+	protected void onDestroy() {
+		mp1.release();
+		mp2.release();
+		super.onDestroy();
 	}
 	private void requestNewInterstitial() {
 	}
