@@ -200,20 +200,20 @@ public class MainActivity extends Activity {
 		myDisplay.getMetrics(myDisplayMetrics);
 		//******************************************************************************get metrics for phone screen and factor by base values. Used to scale details for smart phones
 		//
-		int myWidthPixels = myDisplayMetrics.heightPixels;
-		int myHeightPixels = myDisplayMetrics.widthPixels;
+		int myHeightPixels = myDisplayMetrics.heightPixels;
+		int myWidthPixels = myDisplayMetrics.widthPixels;
 		float density = myDisplayMetrics.density;
 		
 		// Whatever the current rotation, after this branch wide holds the shorter screen side and
 		// high the longer one.
-		if (myWidthPixels < myHeightPixels) {
-			 high=myHeightPixels;
-			 wide=myWidthPixels;
+		if (myHeightPixels < myWidthPixels) {
+			 high=myWidthPixels;
+			 wide=myHeightPixels;
 		} 
 		else 
 		{
-			 high=myWidthPixels;
-			 wide=myHeightPixels;
+			 high=myHeightPixels;
+			 wide=myWidthPixels;
 		}
 		     
 		//*****************************************************************************
