@@ -186,7 +186,7 @@ public class MainActivity extends Activity {
 		// The ad unit id has to be set before loadAd is called in loadBanner.
 		adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
-		HyperLink = (TextView)findViewById(R.id.privacy_policy);
+		HyperLink = findViewById(R.id.privacy_policy);
 		Text = Html.fromHtml("<a href='https://timer-info.example/info'>Info</a>");
 		// Without a LinkMovementMethod the anchor from Html.fromHtml is drawn, but tapping it does
 		// nothing.
@@ -266,32 +266,32 @@ public class MainActivity extends Activity {
 			//*****************************************Main viewer screen prevent from sleeping**********************
 			getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 			Typeface font = Typeface.createFromAsset(getAssets(),"DS-DIGIB.ttf");
-			TextView timer=(TextView) findViewById(R.id.timer);
+			TextView timer=findViewById(R.id.timer);
 			timer.setTypeface(font,Typeface.BOLD);
 			// Pixel size. On a 720-wide portrait screen this gives 0.667 * 210 = 140 px.
 			timer.setTextSize(0, (float) ScaleFactorW * (200+10));
-			ImageView logo = (ImageView) findViewById(R.id.logo);
+			ImageView logo = findViewById(R.id.logo);
 			// Fields of the existing LayoutParams are changed in place, with no setLayoutParams or
 			// requestLayout. This works because it runs in onCreate, before the first layout pass.
 			logo.getLayoutParams().width = (int) Math.round(ScaleFactorW*1080);
 			logo.getLayoutParams().height = (int) Math.round(ScaleFactorH*164);			
 			//////////////////////////////////////////////////////top bar
-			ImageView f_ivDisplay = (ImageView) findViewById(R.id.ivDisplay);
+			ImageView f_ivDisplay = findViewById(R.id.ivDisplay);
 			f_ivDisplay.getLayoutParams().width = (int) Math.round(ScaleFactorW*1080);
 			f_ivDisplay.getLayoutParams().height = (int) Math.round(ScaleFactorH*540);
 			//frame
-			ImageView f_timer = (ImageView) findViewById(R.id.f_timer);
+			ImageView f_timer = findViewById(R.id.f_timer);
 			f_timer.getLayoutParams().width = (int) Math.round(ScaleFactorW*50);
 			f_timer.getLayoutParams().height = (int) Math.round(ScaleFactorH*310);
 			//////////////////////////////////////////////////////
-			ImageView f_hctr = (ImageView) findViewById(R.id.f_hctr);
+			ImageView f_hctr = findViewById(R.id.f_hctr);
 			// Fixed at 1 px wide and not scaled. Only its height follows the screen.
 			f_hctr.getLayoutParams().width = 1;
 			f_hctr.getLayoutParams().height = (int) Math.round(ScaleFactorH*1920);
 			//*****************************************************************************************
 			Typeface font2 = Typeface.createFromAsset(getAssets(),"DS-DIGIT.ttf");
 			//*********************************************************************************************
-			ott2_stopbtn = (Button) findViewById(R.id.ott2_stopbtn);
+			ott2_stopbtn = findViewById(R.id.ott2_stopbtn);
 			ott2_stopbtn.getLayoutParams().width = (int) Math.round(ScaleFactorW*1080);
 			ott2_stopbtn.getLayoutParams().height = (int) Math.round(ScaleFactorH*135);
 
@@ -312,7 +312,7 @@ public class MainActivity extends Activity {
 
 				}
 			});
-			ott2btn5m=(Button) findViewById(R.id.ott2btn5m);
+			ott2btn5m=findViewById(R.id.ott2btn5m);
 			ott2btn5m.getLayoutParams().width = (int) Math.round(ScaleFactorW*200);
 			ott2btn5m.getLayoutParams().height = (int) Math.round(ScaleFactorH*160);
 			ott2btn5m.setOnClickListener(new View.OnClickListener() {
@@ -336,7 +336,7 @@ public class MainActivity extends Activity {
 			});
 			
 			
-			ott2btn15m=(Button) findViewById(R.id.ott2btn15m);
+			ott2btn15m=findViewById(R.id.ott2btn15m);
 			ott2btn15m.getLayoutParams().width = (int) Math.round(ScaleFactorW*200);
 			ott2btn15m.getLayoutParams().height = (int) Math.round(ScaleFactorH*160);
 			ott2btn15m.setOnClickListener(new View.OnClickListener() {
@@ -356,7 +356,7 @@ public class MainActivity extends Activity {
 				}
 			});	
 			
-			ott2btn30m=(Button) findViewById(R.id.ott2btn30m);
+			ott2btn30m=findViewById(R.id.ott2btn30m);
 			ott2btn30m.getLayoutParams().width = (int) Math.round(ScaleFactorW*200);
 			ott2btn30m.getLayoutParams().height = (int) Math.round(ScaleFactorH*160);
 			ott2btn30m.setOnClickListener(new View.OnClickListener() {
@@ -376,7 +376,7 @@ public class MainActivity extends Activity {
 				}
 			});
 			
-			ott2btn45m=(Button) findViewById(R.id.ott2btn45m);
+			ott2btn45m=findViewById(R.id.ott2btn45m);
 			ott2btn45m.getLayoutParams().width = (int) Math.round(ScaleFactorW*200);
 			ott2btn45m.getLayoutParams().height = (int) Math.round(ScaleFactorH*160);
 			ott2btn45m.setOnClickListener(new View.OnClickListener() {
@@ -396,7 +396,7 @@ public class MainActivity extends Activity {
 				}
 			});
 			
-			ott2btn1h=(Button) findViewById(R.id.ott2btn1h);
+			ott2btn1h=findViewById(R.id.ott2btn1h);
 			ott2btn1h.getLayoutParams().width = (int) Math.round(ScaleFactorW*200);
 			ott2btn1h.getLayoutParams().height = (int) Math.round(ScaleFactorH*160);
 			ott2btn1h.setOnClickListener(new View.OnClickListener() {
@@ -416,7 +416,7 @@ public class MainActivity extends Activity {
 				}
 			});
 			
-			ott2btn1h15m=(Button) findViewById(R.id.ott2btn1h15m);
+			ott2btn1h15m=findViewById(R.id.ott2btn1h15m);
 			ott2btn1h15m.getLayoutParams().width = (int) Math.round(ScaleFactorW*200);
 			ott2btn1h15m.getLayoutParams().height = (int) Math.round(ScaleFactorH*160);
 			ott2btn1h15m.setOnClickListener(new View.OnClickListener() {
@@ -436,7 +436,7 @@ public class MainActivity extends Activity {
 				}
 			});
 			
-			ott2btn1h30m=(Button) findViewById(R.id.ott2btn1h30m);
+			ott2btn1h30m=findViewById(R.id.ott2btn1h30m);
 			ott2btn1h30m.getLayoutParams().width = (int) Math.round(ScaleFactorW*200);
 			ott2btn1h30m.getLayoutParams().height = (int) Math.round(ScaleFactorH*160);
 			ott2btn1h30m.setOnClickListener(new View.OnClickListener() {
@@ -456,7 +456,7 @@ public class MainActivity extends Activity {
 				}
 			});		
 			
-			ott2btn1h45m=(Button) findViewById(R.id.ott2btn1h45m);
+			ott2btn1h45m=findViewById(R.id.ott2btn1h45m);
 			ott2btn1h45m.getLayoutParams().width = (int) Math.round(ScaleFactorW*200);
 			ott2btn1h45m.getLayoutParams().height = (int) Math.round(ScaleFactorH*160);
 			ott2btn1h45m.setOnClickListener(new View.OnClickListener() {
@@ -477,7 +477,7 @@ public class MainActivity extends Activity {
 			});	
 			
 			
-			ott2btn2h=(Button) findViewById(R.id.ott2btn2h);
+			ott2btn2h=findViewById(R.id.ott2btn2h);
 			ott2btn2h.getLayoutParams().width = (int) Math.round(ScaleFactorW*200);
 			ott2btn2h.getLayoutParams().height = (int) Math.round(ScaleFactorH*160);
 			ott2btn2h.setOnClickListener(new View.OnClickListener() {
@@ -497,7 +497,7 @@ public class MainActivity extends Activity {
 				}
 			});	
 			
-			ott2btn2h15m=(Button) findViewById(R.id.ott2btn2h15m);
+			ott2btn2h15m=findViewById(R.id.ott2btn2h15m);
 			ott2btn2h15m.getLayoutParams().width = (int) Math.round(ScaleFactorW*200);
 			ott2btn2h15m.getLayoutParams().height = (int) Math.round(ScaleFactorH*160);
 			ott2btn2h15m.setOnClickListener(new View.OnClickListener() {
@@ -517,7 +517,7 @@ public class MainActivity extends Activity {
 				}
 			});
 			
-			ott2btn2h30m=(Button) findViewById(R.id.ott2btn2h30m);
+			ott2btn2h30m=findViewById(R.id.ott2btn2h30m);
 			ott2btn2h30m.getLayoutParams().width = (int) Math.round(ScaleFactorW*200);
 			ott2btn2h30m.getLayoutParams().height = (int) Math.round(ScaleFactorH*160);
 			ott2btn2h30m.setOnClickListener(new View.OnClickListener() {
@@ -537,7 +537,7 @@ public class MainActivity extends Activity {
 				}
 			});	
 			
-			ott2btn2h45m=(Button) findViewById(R.id.ott2btn2h45m);
+			ott2btn2h45m=findViewById(R.id.ott2btn2h45m);
 			ott2btn2h45m.getLayoutParams().width = (int) Math.round(ScaleFactorW*200);
 			ott2btn2h45m.getLayoutParams().height = (int) Math.round(ScaleFactorH*160);
 			ott2btn2h45m.setOnClickListener(new View.OnClickListener() {
@@ -557,7 +557,7 @@ public class MainActivity extends Activity {
 				}
 			});	
 			
-			ott2btn3h=(Button) findViewById(R.id.ott2btn3h);
+			ott2btn3h=findViewById(R.id.ott2btn3h);
 			ott2btn3h.getLayoutParams().width = (int) Math.round(ScaleFactorW*200);
 			ott2btn3h.getLayoutParams().height = (int) Math.round(ScaleFactorH*160);
 			ott2btn3h.setOnClickListener(new View.OnClickListener() {
@@ -578,7 +578,7 @@ public class MainActivity extends Activity {
 			});
 			
 			
-			ott2btn3h15m=(Button) findViewById(R.id.ott2btn3h15m);
+			ott2btn3h15m=findViewById(R.id.ott2btn3h15m);
 			ott2btn3h15m.getLayoutParams().width = (int) Math.round(ScaleFactorW*200);
 			ott2btn3h15m.getLayoutParams().height = (int) Math.round(ScaleFactorH*160);
 			ott2btn3h15m.setOnClickListener(new View.OnClickListener() {
@@ -598,7 +598,7 @@ public class MainActivity extends Activity {
 				}
 			});
 			
-			ott2btn3h30m=(Button) findViewById(R.id.ott2btn3h30m);
+			ott2btn3h30m=findViewById(R.id.ott2btn3h30m);
 			ott2btn3h30m.getLayoutParams().width = (int) Math.round(ScaleFactorW*200);
 			ott2btn3h30m.getLayoutParams().height = (int) Math.round(ScaleFactorH*160);
 			ott2btn3h30m.setOnClickListener(new View.OnClickListener() {
@@ -618,7 +618,7 @@ public class MainActivity extends Activity {
 				}
 			});	
 			
-			ott2btn3h45m=(Button) findViewById(R.id.ott2btn3h45m);
+			ott2btn3h45m=findViewById(R.id.ott2btn3h45m);
 			ott2btn3h45m.getLayoutParams().width = (int) Math.round(ScaleFactorW*200);
 			ott2btn3h45m.getLayoutParams().height = (int) Math.round(ScaleFactorH*160);
 			ott2btn3h45m.setOnClickListener(new View.OnClickListener() {
@@ -638,7 +638,7 @@ public class MainActivity extends Activity {
 				}
 			});	
 			
-			ott2btn4h=(Button) findViewById(R.id.ott2btn4h);
+			ott2btn4h=findViewById(R.id.ott2btn4h);
 			ott2btn4h.getLayoutParams().width = (int) Math.round(ScaleFactorW*200);
 			ott2btn4h.getLayoutParams().height = (int) Math.round(ScaleFactorH*160);
 			ott2btn4h.setOnClickListener(new View.OnClickListener() {
@@ -658,7 +658,7 @@ public class MainActivity extends Activity {
 				}
 			});
 			
-			ott2btn5h=(Button) findViewById(R.id.ott2btn5h);
+			ott2btn5h=findViewById(R.id.ott2btn5h);
 			ott2btn5h.getLayoutParams().width = (int) Math.round(ScaleFactorW*200);
 			ott2btn5h.getLayoutParams().height = (int) Math.round(ScaleFactorH*160);
 			ott2btn5h.setOnClickListener(new View.OnClickListener() {
@@ -678,7 +678,7 @@ public class MainActivity extends Activity {
 				}
 			});
 			
-			ott2btn6h=(Button) findViewById(R.id.ott2btn6h);
+			ott2btn6h=findViewById(R.id.ott2btn6h);
 			ott2btn6h.getLayoutParams().width = (int) Math.round(ScaleFactorW*200);
 			ott2btn6h.getLayoutParams().height = (int) Math.round(ScaleFactorH*160);
 			ott2btn6h.setOnClickListener(new View.OnClickListener() {
@@ -698,7 +698,7 @@ public class MainActivity extends Activity {
 				}
 			});	
 			
-			ott2btn7h=(Button) findViewById(R.id.ott2btn7h);
+			ott2btn7h=findViewById(R.id.ott2btn7h);
 			ott2btn7h.getLayoutParams().width = (int) Math.round(ScaleFactorW*200);
 			ott2btn7h.getLayoutParams().height = (int) Math.round(ScaleFactorH*160);
 			ott2btn7h.setOnClickListener(new View.OnClickListener() {
@@ -722,7 +722,7 @@ public class MainActivity extends Activity {
 			
 			// This is the same view the timer font was applied to above, and the one CDT writes
 			// into.
-			text = (TextView) findViewById(R.id.timer);
+			text = findViewById(R.id.timer);
 		}// config portrait
 		
 		//*******************************************************************************************************************************************************
@@ -735,37 +735,37 @@ public class MainActivity extends Activity {
 			///////////////////////////////////////////////////////////////////////////////
 			Typeface font = Typeface.createFromAsset(getAssets(),"DS-DIGIB.ttf");
 			Typeface font2 = Typeface.createFromAsset(getAssets(),"digital-7 (mono).ttf");
-			TextView timer=(TextView) findViewById(R.id.timer);
+			TextView timer=findViewById(R.id.timer);
 			timer.setTypeface(font, Typeface.BOLD);
 			// Landscape text in pixels. On a 1280 x 720 screen W = 1280/1920 = 0.667, so 0.667 *
 			// 230 = 153 px.
 			timer.setTextSize(0, (float) ScaleFactorW * (220+10));
-			ImageView logo = (ImageView) findViewById(R.id.logo);
+			ImageView logo = findViewById(R.id.logo);
 			// The logo and title use the single ScaleFactor, based on screen shape, not the
 			// orientation-specific W/H factors.
 			logo.getLayoutParams().width = (int) Math.round(ScaleFactor*400);
 			logo.getLayoutParams().height = (int) Math.round(ScaleFactor*100);
-			ImageView ott2_title = (ImageView) findViewById(R.id.ott2_title);
+			ImageView ott2_title = findViewById(R.id.ott2_title);
 			ott2_title.getLayoutParams().width = (int) Math.round(ScaleFactor*400);
 			ott2_title.getLayoutParams().height = (int) Math.round(ScaleFactor*100);
 			//////////////////////////////////////////////////////top bar
-			ImageView f_iv = (ImageView) findViewById(R.id.ivDisplay);
+			ImageView f_iv = findViewById(R.id.ivDisplay);
 			f_iv.getLayoutParams().width = (int) Math.round(ScaleFactorW*1200);
 			// Both sides use ScaleFactorW, so the view keeps the design's 1200:640 proportion
 			// instead of stretching.
 			f_iv.getLayoutParams().height = (int) Math.round(ScaleFactorW*640);
 			//////////////////////////////////////////////////////f_timer
-			ImageView f_timer = (ImageView) findViewById(R.id.f_timer);
+			ImageView f_timer = findViewById(R.id.f_timer);
 			f_timer.getLayoutParams().width = (int) Math.round(ScaleFactorW*960);
 			f_timer.getLayoutParams().height = (int) Math.round(ScaleFactorW*200);
 			//////////////////////////////////////////////////////
-			ImageView f_hctr = (ImageView) findViewById(R.id.f_hctr);
+			ImageView f_hctr = findViewById(R.id.f_hctr);
 			f_hctr.getLayoutParams().width = 1;
 			f_hctr.getLayoutParams().height = (int) Math.round(ScaleFactorH*1920);
 			///////////////////////////////////////////////////////////////////////////////			
 			Typeface font3 = Typeface.createFromAsset(getAssets(),"DS-DIGIT.ttf");
 			getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);//*****************************************************Main screen prevent from sleeping
-			ott2_stopbtn = (Button) findViewById(R.id.ott2_stopbtn); 
+			ott2_stopbtn = findViewById(R.id.ott2_stopbtn); 
 			ott2_stopbtn.getLayoutParams().width = (int) Math.round(ScaleFactorW*990);
 			ott2_stopbtn.getLayoutParams().height = (int) Math.round(ScaleFactorH*180);
 			
@@ -784,7 +784,7 @@ public class MainActivity extends Activity {
 				}
 			});
 			
-			ott2btn5m=(Button) findViewById(R.id.ott2btn5m);
+			ott2btn5m=findViewById(R.id.ott2btn5m);
 			ott2btn5m.getLayoutParams().width = (int) Math.round(ScaleFactorW*200);
 			ott2btn5m.getLayoutParams().height = (int) Math.round(ScaleFactorH*160);
 
@@ -808,7 +808,7 @@ public class MainActivity extends Activity {
 		}//else landscape
 		
 		//*********buttons in both orientations that overlap****************************
-		ott2btn15m=(Button) findViewById(R.id.ott2btn15m);
+		ott2btn15m=findViewById(R.id.ott2btn15m);
 		// This block runs in both orientations. A View holds one OnClickListener, so for the 15
 		// min to 7 h presets these registrations replace the ones set in the portrait branch and
 		// are the ones that fire. The widths and heights set here also overwrite the earlier
@@ -834,7 +834,7 @@ public class MainActivity extends Activity {
 			}
 		});	
 		
-		ott2btn30m=(Button) findViewById(R.id.ott2btn30m);
+		ott2btn30m=findViewById(R.id.ott2btn30m);
 		ott2btn30m.getLayoutParams().width = (int) Math.round(ScaleFactorW*200);
 		ott2btn30m.getLayoutParams().height = (int) Math.round(ScaleFactorH*160);
 		ott2btn30m.setOnClickListener(new View.OnClickListener() {
@@ -854,7 +854,7 @@ public class MainActivity extends Activity {
 			}
 		});
 		
-		ott2btn45m=(Button) findViewById(R.id.ott2btn45m);
+		ott2btn45m=findViewById(R.id.ott2btn45m);
 		ott2btn45m.getLayoutParams().width = (int) Math.round(ScaleFactorW*200);
 		ott2btn45m.getLayoutParams().height = (int) Math.round(ScaleFactorH*160);
 		ott2btn45m.setOnClickListener(new View.OnClickListener() {
@@ -874,7 +874,7 @@ public class MainActivity extends Activity {
 			}
 		});
 		
-		ott2btn1h=(Button) findViewById(R.id.ott2btn1h);
+		ott2btn1h=findViewById(R.id.ott2btn1h);
 		ott2btn1h.getLayoutParams().width = (int) Math.round(ScaleFactorW*200);
 		ott2btn1h.getLayoutParams().height = (int) Math.round(ScaleFactorH*160);
 		ott2btn1h.setOnClickListener(new View.OnClickListener() {
@@ -894,7 +894,7 @@ public class MainActivity extends Activity {
 			}
 		});
 		
-		ott2btn1h15m=(Button) findViewById(R.id.ott2btn1h15m);
+		ott2btn1h15m=findViewById(R.id.ott2btn1h15m);
 		ott2btn1h15m.getLayoutParams().width = (int) Math.round(ScaleFactorW*200);
 		ott2btn1h15m.getLayoutParams().height = (int) Math.round(ScaleFactorH*160);
 		ott2btn1h15m.setOnClickListener(new View.OnClickListener() {
@@ -914,7 +914,7 @@ public class MainActivity extends Activity {
 			}
 		});
 		
-		ott2btn1h30m=(Button) findViewById(R.id.ott2btn1h30m);
+		ott2btn1h30m=findViewById(R.id.ott2btn1h30m);
 		ott2btn1h30m.getLayoutParams().width = (int) Math.round(ScaleFactorW*200);
 		ott2btn1h30m.getLayoutParams().height = (int) Math.round(ScaleFactorH*160);
 		ott2btn1h30m.setOnClickListener(new View.OnClickListener() {
@@ -934,7 +934,7 @@ public class MainActivity extends Activity {
 			}
 		});		
 		
-		ott2btn1h45m=(Button) findViewById(R.id.ott2btn1h45m);
+		ott2btn1h45m=findViewById(R.id.ott2btn1h45m);
 		ott2btn1h45m.getLayoutParams().width = (int) Math.round(ScaleFactorW*200);
 		ott2btn1h45m.getLayoutParams().height = (int) Math.round(ScaleFactorH*160);
 		ott2btn1h45m.setOnClickListener(new View.OnClickListener() {
@@ -955,7 +955,7 @@ public class MainActivity extends Activity {
 		});	
 		
 		
-		ott2btn2h=(Button) findViewById(R.id.ott2btn2h);
+		ott2btn2h=findViewById(R.id.ott2btn2h);
 		ott2btn2h.getLayoutParams().width = (int) Math.round(ScaleFactorW*200);
 		ott2btn2h.getLayoutParams().height = (int) Math.round(ScaleFactorH*160);
 		ott2btn2h.setOnClickListener(new View.OnClickListener() {
@@ -975,7 +975,7 @@ public class MainActivity extends Activity {
 			}
 		});	
 		
-		ott2btn2h15m=(Button) findViewById(R.id.ott2btn2h15m);
+		ott2btn2h15m=findViewById(R.id.ott2btn2h15m);
 		ott2btn2h15m.getLayoutParams().width = (int) Math.round(ScaleFactorW*200);
 		ott2btn2h15m.getLayoutParams().height = (int) Math.round(ScaleFactorH*160);
 		ott2btn2h15m.setOnClickListener(new View.OnClickListener() {
@@ -995,7 +995,7 @@ public class MainActivity extends Activity {
 			}
 		});
 		
-		ott2btn2h30m=(Button) findViewById(R.id.ott2btn2h30m);
+		ott2btn2h30m=findViewById(R.id.ott2btn2h30m);
 		ott2btn2h30m.getLayoutParams().width = (int) Math.round(ScaleFactorW*200);
 		ott2btn2h30m.getLayoutParams().height = (int) Math.round(ScaleFactorH*160);
 		ott2btn2h30m.setOnClickListener(new View.OnClickListener() {
@@ -1015,7 +1015,7 @@ public class MainActivity extends Activity {
 			}
 		});	
 		
-		ott2btn2h45m=(Button) findViewById(R.id.ott2btn2h45m);
+		ott2btn2h45m=findViewById(R.id.ott2btn2h45m);
 		ott2btn2h45m.getLayoutParams().width = (int) Math.round(ScaleFactorW*200);
 		ott2btn2h45m.getLayoutParams().height = (int) Math.round(ScaleFactorH*160);
 		ott2btn2h45m.setOnClickListener(new View.OnClickListener() {
@@ -1035,7 +1035,7 @@ public class MainActivity extends Activity {
 			}
 		});	
 		
-		ott2btn3h=(Button) findViewById(R.id.ott2btn3h);
+		ott2btn3h=findViewById(R.id.ott2btn3h);
 		ott2btn3h.getLayoutParams().width = (int) Math.round(ScaleFactorW*200);
 		ott2btn3h.getLayoutParams().height = (int) Math.round(ScaleFactorH*160);
 		ott2btn3h.setOnClickListener(new View.OnClickListener() {
@@ -1056,7 +1056,7 @@ public class MainActivity extends Activity {
 		});
 		
 		
-		ott2btn3h15m=(Button) findViewById(R.id.ott2btn3h15m);
+		ott2btn3h15m=findViewById(R.id.ott2btn3h15m);
 		ott2btn3h15m.getLayoutParams().width = (int) Math.round(ScaleFactorW*200);
 		ott2btn3h15m.getLayoutParams().height = (int) Math.round(ScaleFactorH*160);
 		ott2btn3h15m.setOnClickListener(new View.OnClickListener() {
@@ -1076,7 +1076,7 @@ public class MainActivity extends Activity {
 			}
 		});
 		
-		ott2btn3h30m=(Button) findViewById(R.id.ott2btn3h30m);
+		ott2btn3h30m=findViewById(R.id.ott2btn3h30m);
 		ott2btn3h30m.getLayoutParams().width = (int) Math.round(ScaleFactorW*200);
 		ott2btn3h30m.getLayoutParams().height = (int) Math.round(ScaleFactorH*160);
 		ott2btn3h30m.setOnClickListener(new View.OnClickListener() {
@@ -1096,7 +1096,7 @@ public class MainActivity extends Activity {
 			}
 		});	
 		
-		ott2btn3h45m=(Button) findViewById(R.id.ott2btn3h45m);
+		ott2btn3h45m=findViewById(R.id.ott2btn3h45m);
 		ott2btn3h45m.getLayoutParams().width = (int) Math.round(ScaleFactorW*200);
 		ott2btn3h45m.getLayoutParams().height = (int) Math.round(ScaleFactorH*160);
 		ott2btn3h45m.setOnClickListener(new View.OnClickListener() {
@@ -1116,7 +1116,7 @@ public class MainActivity extends Activity {
 			}
 		});	
 		
-		ott2btn4h=(Button) findViewById(R.id.ott2btn4h);
+		ott2btn4h=findViewById(R.id.ott2btn4h);
 		ott2btn4h.getLayoutParams().width = (int) Math.round(ScaleFactorW*200);
 		ott2btn4h.getLayoutParams().height = (int) Math.round(ScaleFactorH*160);
 		ott2btn4h.setOnClickListener(new View.OnClickListener() {
@@ -1136,7 +1136,7 @@ public class MainActivity extends Activity {
 			}
 		});
 		
-		ott2btn5h=(Button) findViewById(R.id.ott2btn5h);
+		ott2btn5h=findViewById(R.id.ott2btn5h);
 		ott2btn5h.getLayoutParams().width = (int) Math.round(ScaleFactorW*200);
 		ott2btn5h.getLayoutParams().height = (int) Math.round(ScaleFactorH*160);
 		ott2btn5h.setOnClickListener(new View.OnClickListener() {
@@ -1156,7 +1156,7 @@ public class MainActivity extends Activity {
 			}
 		});
 		
-		ott2btn6h=(Button) findViewById(R.id.ott2btn6h);
+		ott2btn6h=findViewById(R.id.ott2btn6h);
 		ott2btn6h.getLayoutParams().width = (int) Math.round(ScaleFactorW*200);
 		ott2btn6h.getLayoutParams().height = (int) Math.round(ScaleFactorH*160);
 		ott2btn6h.setOnClickListener(new View.OnClickListener() {
@@ -1176,7 +1176,7 @@ public class MainActivity extends Activity {
 			}
 		});	
 		
-		ott2btn7h=(Button) findViewById(R.id.ott2btn7h);
+		ott2btn7h=findViewById(R.id.ott2btn7h);
 		ott2btn7h.getLayoutParams().width = (int) Math.round(ScaleFactorW*200);
 		ott2btn7h.getLayoutParams().height = (int) Math.round(ScaleFactorH*160);
 		ott2btn7h.setOnClickListener(new View.OnClickListener() {
@@ -1197,7 +1197,7 @@ public class MainActivity extends Activity {
 		});
 
 		// Set after both branches so the static field always points at this instance's timer view.
-		text = (TextView) findViewById(R.id.timer);
+		text = findViewById(R.id.timer);
 	}//onCreate
 	//**********************************************************sequence to check for device rotation*****************************************************
   @Override
