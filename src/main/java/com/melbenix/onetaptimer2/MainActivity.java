@@ -273,11 +273,11 @@ public class MainActivity extends Activity {
 			ImageView logo = findViewById(R.id.logo);
 			// Fields of the existing LayoutParams are changed in place, with no setLayoutParams or
 			// requestLayout. This works because it runs in onCreate, before the first layout pass.
-			logo.getLayoutParams().width = (int) Math.round(ScaleFactorW*1080);
+			logo.getLayoutParams().width = (int) Math.round(ScaleFactorW*DESIGNWIDTH);
 			logo.getLayoutParams().height = (int) Math.round(ScaleFactorH*164);			
 			//////////////////////////////////////////////////////top bar
 			ImageView f_ivDisplay = findViewById(R.id.ivDisplay);
-			f_ivDisplay.getLayoutParams().width = (int) Math.round(ScaleFactorW*1080);
+			f_ivDisplay.getLayoutParams().width = (int) Math.round(ScaleFactorW*DESIGNWIDTH);
 			f_ivDisplay.getLayoutParams().height = (int) Math.round(ScaleFactorH*540);
 			//frame
 			ImageView f_timer = findViewById(R.id.f_timer);
@@ -287,12 +287,12 @@ public class MainActivity extends Activity {
 			ImageView f_hctr = findViewById(R.id.f_hctr);
 			// Fixed at 1 px wide and not scaled. Only its height follows the screen.
 			f_hctr.getLayoutParams().width = 1;
-			f_hctr.getLayoutParams().height = (int) Math.round(ScaleFactorH*1920);
+			f_hctr.getLayoutParams().height = (int) Math.round(ScaleFactorH*DESIGNHEIGHT);
 			//*****************************************************************************************
 			Typeface font2 = Typeface.createFromAsset(getAssets(),"DS-DIGIT.ttf");
 			//*********************************************************************************************
 			ott2_stopbtn = findViewById(R.id.ott2_stopbtn);
-			ott2_stopbtn.getLayoutParams().width = (int) Math.round(ScaleFactorW*1080);
+			ott2_stopbtn.getLayoutParams().width = (int) Math.round(ScaleFactorW*DESIGNWIDTH);
 			ott2_stopbtn.getLayoutParams().height = (int) Math.round(ScaleFactorH*135);
 
 			ott2_stopbtn.setOnClickListener(new View.OnClickListener() {
